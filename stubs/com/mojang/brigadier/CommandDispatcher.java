@@ -1,0 +1,10 @@
+// Stand-in for brigadier's CommandDispatcher.
+package com.mojang.brigadier;
+
+import com.mojang.brigadier.tree.RootCommandNode;
+
+public class CommandDispatcher<S> {
+    private final RootCommandNode<S> root = new RootCommandNode<>();
+
+    public RootCommandNode<S> getRoot() { return root; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's CommandSourceStack.
+package net.minecraft.commands;
+
+public class CommandSourceStack {
+    public CommandSourceStack m_81325_(int permission) { return this; }
+}
