@@ -17,7 +17,7 @@ public class CommandNode<S> {
     }
 
     public int execute(String line) {
-        var child = children.get(line.split(" ")[0]);
+        var child = getChild(line.split(" ")[0]);
         return child == null ? 0 : child.command.applyAsInt(line);
     }
 }
