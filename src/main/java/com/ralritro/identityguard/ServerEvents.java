@@ -1,9 +1,5 @@
 package com.ralritro.identityguard;
 
-import com.mojang.brigadier.CommandDispatcher;
-import com.mojang.brigadier.tree.CommandNode;
-
-import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.scores.Objective;
@@ -94,9 +90,7 @@ public class ServerEvents {
     }
 
     private static boolean hasIdentityCommand(MinecraftServer server) {
-        CommandDispatcher<CommandSourceStack> disp = server.m_129892_().m_82094_();
-        CommandNode<CommandSourceStack> root = disp.getRoot();
-        return root.getChild("identity") != null;
+        return server.m_129892_().m_82094_().getRoot().getChild("identity") != null;
     }
 
     private static boolean run(MinecraftServer server, String cmd) {
