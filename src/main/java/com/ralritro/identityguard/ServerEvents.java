@@ -97,8 +97,7 @@ public class ServerEvents {
         try {
             // Runs with permission level 4; a result above zero counts as success, and an
             // exception counts as failure.
-            int r = server.m_129892_().m_230957_(server.m_129893_().m_81325_(4), cmd);
-            return r > 0;
+            return server.m_129892_().m_230957_(server.m_129893_().m_81325_(4), cmd) > 0;
         } catch (Exception ex) {
             return false;
         }
