@@ -3,7 +3,6 @@ package com.ralritro.identityguard;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.scores.Objective;
-import net.minecraft.world.scores.Score;
 import net.minecraft.world.scores.Scoreboard;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
@@ -85,8 +84,7 @@ public class ServerEvents {
         Scoreboard sb = p.m_36329_();
         Objective obj = sb.m_83477_(OBJ);
         if (obj == null) return Integer.MIN_VALUE; // no creamos el objetivo aquí
-        Score sc = sb.m_83471_(p.m_6302_(), obj);
-        return sc.m_83400_(); // si no existe entrada, crea 0 (no crea objetivo)
+        return sb.m_83471_(p.m_6302_(), obj).m_83400_(); // si no existe entrada, crea 0 (no crea objetivo)
     }
 
     private static boolean hasIdentityCommand(MinecraftServer server) {
